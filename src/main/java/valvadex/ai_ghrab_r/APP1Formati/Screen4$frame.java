@@ -1,0 +1,95 @@
+package valvadex.ai_ghrab_r.APP1Formati;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
+
+/**
+ * Runs Screen4's ModuleMethods: each selector number given in the Screen4 constructor stands for
+ * one method of the screen, and any other goes to ModuleBody, which refuses it.
+ */
+public class Screen4$frame extends ModuleBody
+{
+  Screen4 $main;
+
+  @Override
+  public Object apply0(ModuleMethod method) throws Throwable {
+    switch (method.selector) {
+      case 18: return Screen4.lambda2();
+      case 19: $main.$define(); return null;
+      case 20: return Screen4.lambda3();
+      case 21: return Screen4.lambda4();
+      case 22: return Screen4.lambda5();
+      case 23: return $main.Bouton5$Click();
+      case 24: return Screen4.lambda6();
+      case 25: return Screen4.lambda7();
+      case 26: return Screen4.lambda8();
+      case 27: return Screen4.lambda9();
+      case 28: return Screen4.lambda10();
+      case 29: return Screen4.lambda11();
+      case 30: return Screen4.lambda12();
+      case 31: return Screen4.lambda13();
+      case 32: return $main.Bouton2$Click();
+      case 33: return Screen4.lambda14();
+      case 34: return Screen4.lambda15();
+      case 35: return $main.Bouton3$Click();
+      case 36: return Screen4.lambda16();
+      case 37: return Screen4.lambda17();
+      case 38: return $main.Bouton4$Click();
+      case 39: return Screen4.lambda18();
+      case 40: return Screen4.lambda19();
+      case 41: return $main.Bouton1$Click();
+      case 42: return Screen4.lambda20();
+      case 43: return Screen4.lambda21();
+      case 44: return Screen4.lambda22();
+      case 45: return Screen4.lambda23();
+      case 46: return Screen4.lambda24();
+      case 47: return Screen4.lambda25();
+      default: return super.apply0(method);
+    }
+  }
+
+  @Override
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+    switch (method.selector) {
+      case 1: return $main.getSimpleName(arg1);
+      case 2: $main.onCreate((Bundle) arg1); return null;
+      case 3: $main.androidLogForm(arg1); return null;
+      case 5: return $main.lookupInFormEnvironment((Symbol) arg1);
+      case 7: return $main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+      case 12: $main.addToFormDoAfterCreation(arg1); return null;
+      case 13: $main.sendError(arg1); return null;
+      case 14: $main.processException(arg1); return null;
+      case 48: return $main.Notificateur1$AfterChoosing(arg1);
+      case 49: return $main.Notificateur2$AfterChoosing(arg1);
+      default: return super.apply1(method, arg1);
+    }
+  }
+
+  @Override
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+    switch (method.selector) {
+      case 4: $main.addToFormEnvironment((Symbol) arg1, arg2); return null;
+      case 5: return $main.lookupInFormEnvironment((Symbol) arg1, arg2);
+      case 8: $main.addToGlobalVarEnvironment((Symbol) arg1, arg2); return null;
+      case 9: $main.addToEvents(arg1, arg2); return null;
+      case 11: $main.addToGlobalVars(arg1, arg2); return null;
+      case 17: return $main.lookupHandler(arg1, arg2);
+      default: return super.apply2(method, arg1, arg2);
+    }
+  }
+
+  @Override
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+    switch (method.selector) {
+      case 10: $main.addToComponents(arg1, arg2, arg3, arg4); return null;
+      case 15: return $main.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+      case 16: $main.dispatchGenericEvent((Component) arg1, (String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4); return null;
+      default: return super.apply4(method, arg1, arg2, arg3, arg4);
+    }
+  }
+}

@@ -1,0 +1,17 @@
+// Replacement for Kawa 1.x's gnu.kawa.reflect.SlotSet, holding only what this app calls.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+/** Writing a public field by name. */
+public class SlotSet {
+
+  /** (set-field! obj name value): sets obj's public field of that name. */
+  public static final Procedure set$Mnfield$Ex = new Procedure() {
+    @Override
+    public Object apply3(Object object, Object name, Object value) throws Throwable {
+      object.getClass().getField(name.toString()).set(object, value);
+      return null;
+    }
+  };
+}

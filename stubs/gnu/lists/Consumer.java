@@ -1,0 +1,7 @@
+// Replacement for Kawa 1.x's gnu.lists.Consumer, holding only what this app calls.
+package gnu.lists;
+
+/** Where values are written. */
+public interface Consumer {
+  void writeObject(Object value);
+}
