@@ -21,7 +21,7 @@ public class Scheme extends Language {
   public static final Procedure applyToArgs = new Procedure() {
     @Override
     public Object apply1(Object proc) throws Throwable {
-      return ((Procedure) proc).apply0();
+      return ((Procedure) proc).applyN(new Object[0]);
     }
   };
 
