@@ -599,9 +599,12 @@ public class Screen5 extends Form implements Runnable {
   {
     runtime.sanitizeComponentData($choice);
     runtime.setThisForm();
-    // The same +1 step as in Notificateur1$AfterChoosing, followed by the label update.
-    runtime.addGlobalVarToCurrentFormEnvironment(counterName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterName, runtime.$Stthe$Mnnull$Mnvalue$St), "1"), addForm2, "+"));
-    runtime.setAndCoerceProperty$Ex(label1Name, textProp, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(questionsName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(counterName, runtime.$Stthe$Mnnull$Mnvalue$St)), selectListForm2, "select list item"), textType);
+    // The same +1 step as in Notificateur1$AfterChoosing, followed by the label update; like there,
+    // a counter already at 3 (the last question) does not step past the end of the lists.
+    if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterName, runtime.$Stthe$Mnnull$Mnvalue$St), "3"), eqForm, "=") != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(counterName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(counterName, runtime.$Stthe$Mnnull$Mnvalue$St), "1"), addForm2, "+"));
+      runtime.setAndCoerceProperty$Ex(label1Name, textProp, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(questionsName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(counterName, runtime.$Stthe$Mnnull$Mnvalue$St)), selectListForm2, "select list item"), textType);
+    }
     Object result;
     // Once the counter has reached 3, it is set back to the text "1" and no dialog opens;
     // otherwise the wrong-answer dialog opens again. Example: counter 2 → 3, the label shows the

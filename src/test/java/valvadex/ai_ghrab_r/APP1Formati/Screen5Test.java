@@ -115,4 +115,14 @@ public class Screen5Test {
     assertQuestion(TA, "1");
     assertSame(again, ShadowAlertDialog.getLatestDialog());
   }
+
+  @Test
+  public void aPressAfterAWrongThirdAnswerStartsAgainWithoutPassingTheLastQuestion() {
+    press(answer("ا"), AlertDialog.BUTTON_POSITIVE);
+    press(answer("ب"), AlertDialog.BUTTON_POSITIVE);
+    AlertDialog wrong = answer("x");
+    press(wrong, AlertDialog.BUTTON_POSITIVE);
+    assertQuestion(TA, "1");
+    assertSame(wrong, ShadowAlertDialog.getLatestDialog());
+  }
 }
