@@ -19,36 +19,36 @@ public class Screen4$frame extends ModuleBody
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 18: return Screen4.lambda2();
+      case 18: return Screen4.nullValue();
       case 19: $main.$define(); return null;
-      case 20: return Screen4.lambda3();
-      case 21: return Screen4.lambda4();
-      case 22: return Screen4.lambda5();
+      case 20: return Screen4.screen4Props();
+      case 21: return Screen4.bouton5ReplProps();
+      case 22: return Screen4.bouton5Props();
       case 23: return $main.Bouton5$Click();
-      case 24: return Screen4.lambda6();
-      case 25: return Screen4.lambda7();
-      case 26: return Screen4.lambda8();
-      case 27: return Screen4.lambda9();
-      case 28: return Screen4.lambda10();
-      case 29: return Screen4.lambda11();
-      case 30: return Screen4.lambda12();
-      case 31: return Screen4.lambda13();
+      case 24: return Screen4.image5ReplProps();
+      case 25: return Screen4.image5Props();
+      case 26: return Screen4.image4ReplProps();
+      case 27: return Screen4.image4Props();
+      case 28: return Screen4.image3ReplProps();
+      case 29: return Screen4.image3Props();
+      case 30: return Screen4.bouton2ReplProps();
+      case 31: return Screen4.bouton2Props();
       case 32: return $main.Bouton2$Click();
-      case 33: return Screen4.lambda14();
-      case 34: return Screen4.lambda15();
+      case 33: return Screen4.bouton3ReplProps();
+      case 34: return Screen4.bouton3Props();
       case 35: return $main.Bouton3$Click();
-      case 36: return Screen4.lambda16();
-      case 37: return Screen4.lambda17();
+      case 36: return Screen4.bouton4ReplProps();
+      case 37: return Screen4.bouton4Props();
       case 38: return $main.Bouton4$Click();
-      case 39: return Screen4.lambda18();
-      case 40: return Screen4.lambda19();
+      case 39: return Screen4.bouton1ReplProps();
+      case 40: return Screen4.bouton1Props();
       case 41: return $main.Bouton1$Click();
-      case 42: return Screen4.lambda20();
-      case 43: return Screen4.lambda21();
-      case 44: return Screen4.lambda22();
-      case 45: return Screen4.lambda23();
-      case 46: return Screen4.lambda24();
-      case 47: return Screen4.lambda25();
+      case 42: return Screen4.image2ReplProps();
+      case 43: return Screen4.image2Props();
+      case 44: return Screen4.image1ReplProps();
+      case 45: return Screen4.image1Props();
+      case 46: return Screen4.lecteur1ReplProps();
+      case 47: return Screen4.lecteur1Props();
       default: return super.apply0(method);
     }
   }

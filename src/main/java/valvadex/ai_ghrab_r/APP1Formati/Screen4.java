@@ -420,8 +420,8 @@ public class Screen4 extends Form implements Runnable
     }
     else {
       // Outside the REPL the form's properties are applied in $define, before any component
-      // exists. lambda3 holds the same nine settings as the REPL branch above, so a change must be
-      // made in both places.
+      // exists. screen4Props holds the same nine settings as the REPL branch above, so a change
+      // must be made in both places.
       this.addToFormDoAfterCreation(new Promise((Procedure)Screen4.screen4PropsThunk));
     }
     // This field is filled in by $define from the object created under the name Bouton5. The field
@@ -627,7 +627,7 @@ public class Screen4 extends Form implements Runnable
   /**
    * The same nine form settings that run applies directly in the REPL branch.
    */
-  static Object lambda3() throws Throwable {
+  static Object screen4Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.Screen4Sym, Screen4.accentColorSym, Screen4.accentColorValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.Screen4Sym, Screen4.alignHorizontalSym, Screen4.alignHorizontalValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.Screen4Sym, Screen4.alignVerticalSym, Screen4.alignVerticalValue, Screen4.numberSym);
@@ -640,17 +640,17 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Bouton5 starts hidden and is shown by Bouton1$Click. lambda5 repeats these settings, so both
-   * must change together.
+   * Bouton5 starts hidden and is shown by Bouton1$Click. bouton5Props repeats these settings, so
+   * both must change together.
    */
-  static Object lambda4() throws Throwable {
+  static Object bouton5ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton5Sym, Screen4.heightSym, Screen4.heightValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton5Sym, Screen4.imageSym, "baseline_volume_up_black_24dp.png", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton5Sym, Screen4.visibleSym, Boolean.FALSE, Screen4.booleanSym);
     return runtime.setAndCoerceProperty$Ex(Screen4.bouton5Sym, Screen4.widthSym, Screen4.widthValue, Screen4.numberSym);
   }
   
-  static Object lambda5() throws Throwable {
+  static Object bouton5Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton5Sym, Screen4.heightSym, Screen4.heightValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton5Sym, Screen4.imageSym, "baseline_volume_up_black_24dp.png", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton5Sym, Screen4.visibleSym, Boolean.FALSE, Screen4.booleanSym);
@@ -666,9 +666,9 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Image5 starts hidden, sized by sizeValue. lambda7 repeats these settings.
+   * Image5 starts hidden, sized by sizeValue. image5Props repeats these settings.
    */
-  static Object lambda6() throws Throwable {
+  static Object image5ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image5Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image5Sym, Screen4.pictureSym, "djim.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image5Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -676,7 +676,7 @@ public class Screen4 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Screen4.image5Sym, Screen4.widthSym, Screen4.sizeValue, Screen4.numberSym);
   }
   
-  static Object lambda7() throws Throwable {
+  static Object image5Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image5Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image5Sym, Screen4.pictureSym, "djim.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image5Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -685,9 +685,9 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Image4 settings, repeated in lambda9.
+   * Image4 settings, repeated in image4Props.
    */
-  static Object lambda8() throws Throwable {
+  static Object image4ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image4Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image4Sym, Screen4.pictureSym, "ha.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image4Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -695,7 +695,7 @@ public class Screen4 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Screen4.image4Sym, Screen4.widthSym, Screen4.sizeValue, Screen4.numberSym);
   }
   
-  static Object lambda9() throws Throwable {
+  static Object image4Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image4Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image4Sym, Screen4.pictureSym, "ha.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image4Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -704,9 +704,9 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Image3 settings, repeated in lambda11.
+   * Image3 settings, repeated in image3Props.
    */
-  static Object lambda10() throws Throwable {
+  static Object image3ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image3Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image3Sym, Screen4.pictureSym, "ta.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image3Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -714,7 +714,7 @@ public class Screen4 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Screen4.image3Sym, Screen4.widthSym, Screen4.sizeValue, Screen4.numberSym);
   }
   
-  static Object lambda11() throws Throwable {
+  static Object image3Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image3Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image3Sym, Screen4.pictureSym, "ta.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image3Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -723,16 +723,16 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Bouton2 starts hidden until Bouton1$Click. lambda13 repeats these settings.
+   * Bouton2 starts hidden until Bouton1$Click. bouton2Props repeats these settings.
    */
-  static Object lambda12() throws Throwable {
+  static Object bouton2ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton2Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton2Sym, Screen4.imageSym, "alif.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton2Sym, Screen4.visibleSym, Boolean.FALSE, Screen4.booleanSym);
     return runtime.setAndCoerceProperty$Ex(Screen4.bouton2Sym, Screen4.widthSym, Screen4.sizeValue, Screen4.numberSym);
   }
   
-  static Object lambda13() throws Throwable {
+  static Object bouton2Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton2Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton2Sym, Screen4.imageSym, "alif.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton2Sym, Screen4.visibleSym, Boolean.FALSE, Screen4.booleanSym);
@@ -756,16 +756,16 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Bouton3 starts hidden until Bouton1$Click. lambda15 repeats these settings.
+   * Bouton3 starts hidden until Bouton1$Click. bouton3Props repeats these settings.
    */
-  static Object lambda14() throws Throwable {
+  static Object bouton3ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton3Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton3Sym, Screen4.imageSym, "tha.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton3Sym, Screen4.visibleSym, Boolean.FALSE, Screen4.booleanSym);
     return runtime.setAndCoerceProperty$Ex(Screen4.bouton3Sym, Screen4.widthSym, Screen4.sizeValue, Screen4.numberSym);
   }
   
-  static Object lambda15() throws Throwable {
+  static Object bouton3Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton3Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton3Sym, Screen4.imageSym, "tha.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton3Sym, Screen4.visibleSym, Boolean.FALSE, Screen4.booleanSym);
@@ -788,10 +788,10 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Bouton4 starts hidden until Bouton1$Click. lambda17 repeats these settings, including the
+   * Bouton4 starts hidden until Bouton1$Click. bouton4Props repeats these settings, including the
    * one-space Text.
    */
-  static Object lambda16() throws Throwable {
+  static Object bouton4ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton4Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton4Sym, Screen4.imageSym, "ba.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton4Sym, Screen4.textPropSym, " ", Screen4.textSym);
@@ -799,7 +799,7 @@ public class Screen4 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Screen4.bouton4Sym, Screen4.widthSym, Screen4.sizeValue, Screen4.numberSym);
   }
   
-  static Object lambda17() throws Throwable {
+  static Object bouton4Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton4Sym, Screen4.heightSym, Screen4.sizeValue, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton4Sym, Screen4.imageSym, "ba.PNG", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton4Sym, Screen4.textPropSym, " ", Screen4.textSym);
@@ -819,16 +819,16 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Bouton1 is the only button not hidden here. lambda19 repeats these settings.
+   * Bouton1 is the only button not hidden here. bouton1Props repeats these settings.
    */
-  static Object lambda18() throws Throwable {
+  static Object bouton1ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton1Sym, Screen4.backgroundColorSym, Screen4.bouton1BackgroundColor, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton1Sym, Screen4.fontBoldSym, Boolean.TRUE, Screen4.booleanSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton1Sym, Screen4.shapeSym, Screen4.shapeValue, Screen4.numberSym);
     return runtime.setAndCoerceProperty$Ex(Screen4.bouton1Sym, Screen4.textPropSym, "Commencer L'exercice", Screen4.textSym);
   }
   
-  static Object lambda19() throws Throwable {
+  static Object bouton1Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.bouton1Sym, Screen4.backgroundColorSym, Screen4.bouton1BackgroundColor, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton1Sym, Screen4.fontBoldSym, Boolean.TRUE, Screen4.booleanSym);
     runtime.setAndCoerceProperty$Ex(Screen4.bouton1Sym, Screen4.shapeSym, Screen4.shapeValue, Screen4.numberSym);
@@ -850,9 +850,9 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Image2 settings, repeated in lambda21.
+   * Image2 settings, repeated in image2Props.
    */
-  static Object lambda20() throws Throwable {
+  static Object image2ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image2Sym, Screen4.heightSym, Screen4.image2Height, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image2Sym, Screen4.pictureSym, "photostudio_1563875918506.jpg", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image2Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -860,7 +860,7 @@ public class Screen4 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Screen4.image2Sym, Screen4.widthSym, Screen4.image2Width, Screen4.numberSym);
   }
   
-  static Object lambda21() throws Throwable {
+  static Object image2Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image2Sym, Screen4.heightSym, Screen4.image2Height, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image2Sym, Screen4.pictureSym, "photostudio_1563875918506.jpg", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image2Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -869,9 +869,9 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Image1 settings, repeated in lambda23.
+   * Image1 settings, repeated in image1Props.
    */
-  static Object lambda22() throws Throwable {
+  static Object image1ReplProps() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image1Sym, Screen4.heightSym, Screen4.image1Height, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image1Sym, Screen4.pictureSym, "photostudio_1563875885800.jpg", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image1Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -879,7 +879,7 @@ public class Screen4 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Screen4.image1Sym, Screen4.widthSym, Screen4.image1Width, Screen4.numberSym);
   }
   
-  static Object lambda23() throws Throwable {
+  static Object image1Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Screen4.image1Sym, Screen4.heightSym, Screen4.image1Height, Screen4.numberSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image1Sym, Screen4.pictureSym, "photostudio_1563875885800.jpg", Screen4.textSym);
     runtime.setAndCoerceProperty$Ex(Screen4.image1Sym, Screen4.scalePictureToFitSym, Boolean.TRUE, Screen4.booleanSym);
@@ -888,14 +888,14 @@ public class Screen4 extends Form implements Runnable
   }
   
   /**
-   * Lecteur1's first source, the one Bouton1$Click plays. lambda25 repeats it, and the
+   * Lecteur1's first source, the one Bouton1$Click plays. lecteur1Props repeats it, and the
    * AfterChoosing handlers replace it.
    */
-  static Object lambda24() throws Throwable {
+  static Object lecteur1ReplProps() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Screen4.lecteur1Sym, Screen4.sourceSym, "Alif.m4a", Screen4.textSym);
   }
   
-  static Object lambda25() throws Throwable {
+  static Object lecteur1Props() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Screen4.lecteur1Sym, Screen4.sourceSym, "Alif.m4a", Screen4.textSym);
   }
   
@@ -1310,7 +1310,7 @@ public class Screen4 extends Form implements Runnable
    * Joins the names of its symbol arguments into one symbol; for example, Bouton1 and $Click give
    * Bouton1$Click. Every argument must be a symbol, or WrongType is thrown.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(final Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
     final LList symbols = LList.makeList(argsArray, 0);
     final Procedure apply = Scheme.apply;
     final ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1348,7 +1348,7 @@ public class Screen4 extends Form implements Runnable
     return misc.string$To$Symbol(charSequence);
   }
   
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
   
