@@ -171,23 +171,23 @@ public class Screen4 extends Form implements Runnable
   static final SimpleSymbol bouton4ClickSym;
   static final SimpleSymbol textSym;
   static final SimpleSymbol booleanSym;
-  static final PairWithPosition bouton4ClickArgs;
-  static final IntNum bouton4BackgroundColor;
+  static final PairWithPosition bouton4ClickArgTypes;
+  static final IntNum bouton4DialogColor;
   static final FString bouton4ClassName;
   static final SimpleSymbol textPropSym;
   static final SimpleSymbol bouton4Sym;
   static final FString bouton4ReplClassName;
   static final SimpleSymbol bouton3ClickSym;
-  static final PairWithPosition bouton3ClickArgs;
-  static final IntNum bouton3BackgroundColor;
+  static final PairWithPosition bouton3ClickArgTypes;
+  static final IntNum bouton3DialogColor;
   static final SimpleSymbol notificateur2Sym;
   static final FString bouton3ClassName;
   static final SimpleSymbol bouton3Sym;
   static final FString bouton3ReplClassName;
   static final SimpleSymbol bouton2ClickSym;
-  static final PairWithPosition bouton2ClickArgs;
+  static final PairWithPosition bouton2ClickArgTypes;
   static final SimpleSymbol showChooseDialogSym;
-  static final IntNum bouton2BackgroundColor;
+  static final IntNum bouton2DialogColor;
   static final SimpleSymbol notificateur1Sym;
   static final FString bouton2ClassName;
   static final SimpleSymbol bouton2Sym;
@@ -211,7 +211,7 @@ public class Screen4 extends Form implements Runnable
   static final SimpleSymbol bouton5ClickSym;
   static final SimpleSymbol startSym;
   static final SimpleSymbol lecteur1Sym;
-  static final FString bouton5TypeName;
+  static final FString bouton5ClassName;
   static final IntNum widthValue;
   static final SimpleSymbol widthSym;
   static final SimpleSymbol visibleSym;
@@ -219,7 +219,7 @@ public class Screen4 extends Form implements Runnable
   static final IntNum heightValue;
   static final SimpleSymbol heightSym;
   static final SimpleSymbol bouton5Sym;
-  static final FString bouton5ClassName;
+  static final FString bouton5ReplClassName;
   static final SimpleSymbol titleVisibleSym;
   static final SimpleSymbol titleSym;
   static final SimpleSymbol sizingSym;
@@ -299,27 +299,27 @@ public class Screen4 extends Form implements Runnable
         // These are the argument types for ShowChooseDialog: four texts, then a boolean. There is
         // one type per element of the list built in Bouton4$Click, so both must keep the same
         // length and order.
-        bouton4ClickArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 545006), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 545001), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 544996), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 544991), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 544985);
-        bouton4BackgroundColor = IntNum.make(-65536);
+        bouton4ClickArgTypes = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 545006), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 545001), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 544996), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 544991), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 544985);
+        bouton4DialogColor = IntNum.make(-65536);
         bouton4ClassName = new FString("com.google.appinventor.components.runtime.Button");
         textPropSym = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
         bouton4Sym = (SimpleSymbol)new SimpleSymbol("Bouton4").readResolve();
         bouton4ReplClassName = new FString("com.google.appinventor.components.runtime.Button");
         bouton3ClickSym = (SimpleSymbol)new SimpleSymbol("Bouton3$Click").readResolve();
         // Type list for the five arguments built in Bouton3$Click, in the same layout as
-        // bouton4ClickArgs.
-        bouton3ClickArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475374), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475369), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475364), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475359), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475353);
-        bouton3BackgroundColor = IntNum.make(-65536);
+        // bouton4ClickArgTypes.
+        bouton3ClickArgTypes = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475374), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475369), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475364), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475359), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 475353);
+        bouton3DialogColor = IntNum.make(-65536);
         notificateur2Sym = (SimpleSymbol)new SimpleSymbol("Notificateur2").readResolve();
         bouton3ClassName = new FString("com.google.appinventor.components.runtime.Button");
         bouton3Sym = (SimpleSymbol)new SimpleSymbol("Bouton3").readResolve();
         bouton3ReplClassName = new FString("com.google.appinventor.components.runtime.Button");
         bouton2ClickSym = (SimpleSymbol)new SimpleSymbol("Bouton2$Click").readResolve();
         // Type list for the five arguments built in Bouton2$Click, in the same layout as
-        // bouton4ClickArgs.
-        bouton2ClickArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413938), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413933), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413928), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413923), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413917);
+        // bouton4ClickArgTypes.
+        bouton2ClickArgTypes = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413938), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413933), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413928), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413923), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_example_user/APP1Formati/Screen4.yail", 413917);
         showChooseDialogSym = (SimpleSymbol)new SimpleSymbol("ShowChooseDialog").readResolve();
-        bouton2BackgroundColor = IntNum.make(-16711936);
+        bouton2DialogColor = IntNum.make(-16711936);
         notificateur1Sym = (SimpleSymbol)new SimpleSymbol("Notificateur1").readResolve();
         bouton2ClassName = new FString("com.google.appinventor.components.runtime.Button");
         bouton2Sym = (SimpleSymbol)new SimpleSymbol("Bouton2").readResolve();
@@ -343,7 +343,7 @@ public class Screen4 extends Form implements Runnable
         bouton5ClickSym = (SimpleSymbol)new SimpleSymbol("Bouton5$Click").readResolve();
         startSym = (SimpleSymbol)new SimpleSymbol("Start").readResolve();
         lecteur1Sym = (SimpleSymbol)new SimpleSymbol("Lecteur1").readResolve();
-        bouton5TypeName = new FString("com.google.appinventor.components.runtime.Button");
+        bouton5ClassName = new FString("com.google.appinventor.components.runtime.Button");
         widthValue = IntNum.make(-1025);
         widthSym = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
         visibleSym = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
@@ -351,7 +351,7 @@ public class Screen4 extends Form implements Runnable
         heightValue = IntNum.make(-1025);
         heightSym = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
         bouton5Sym = (SimpleSymbol)new SimpleSymbol("Bouton5").readResolve();
-        bouton5ClassName = new FString("com.google.appinventor.components.runtime.Button");
+        bouton5ReplClassName = new FString("com.google.appinventor.components.runtime.Button");
         titleVisibleSym = (SimpleSymbol)new SimpleSymbol("TitleVisible").readResolve();
         titleSym = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
         sizingSym = (SimpleSymbol)new SimpleSymbol("Sizing").readResolve();
@@ -428,10 +428,10 @@ public class Screen4 extends Form implements Runnable
     // name and the symbol text must stay identical.
     this.Bouton5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.bouton5ClassName, Screen4.bouton5Sym, (Object)Screen4.bouton5ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.bouton5ReplClassName, Screen4.bouton5Sym, (Object)Screen4.bouton5ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.Screen4Sym, Screen4.bouton5TypeName, Screen4.bouton5Sym, (Object)Screen4.bouton5Thunk);
+      this.addToComponents(Screen4.Screen4Sym, Screen4.bouton5ClassName, Screen4.bouton5Sym, (Object)Screen4.bouton5Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Screen4.bouton5ClickSym, (Object)this.Bouton5$Click);
@@ -745,14 +745,14 @@ public class Screen4 extends Form implements Runnable
    */
   public Object Bouton2$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Screen4.notificateur1Sym, Screen4.backgroundColorSym, Screen4.bouton2BackgroundColor, Screen4.numberSym);
+    runtime.setAndCoerceProperty$Ex(Screen4.notificateur1Sym, Screen4.backgroundColorSym, Screen4.bouton2DialogColor, Screen4.numberSym);
     final SimpleSymbol notificateur1Sym = Screen4.notificateur1Sym;
     final SimpleSymbol showChooseDialogSym = Screen4.showChooseDialogSym;
     final Pair list1 = LList.list1("Bonne Réponse");
     // chain4 appends four items after list1, giving five elements: message, title, two button
-    // texts and TRUE. That matches the five types in bouton2ClickArgs.
+    // texts and TRUE. That matches the five types in bouton2ClickArgTypes.
     LList.chain4(list1, (Object)"Vous Avez Reussi", (Object)"Ok", (Object)"Annuler", (Object)Boolean.TRUE);
-    return runtime.callComponentMethod(notificateur1Sym, showChooseDialogSym, (Object)list1, Screen4.bouton2ClickArgs);
+    return runtime.callComponentMethod(notificateur1Sym, showChooseDialogSym, (Object)list1, Screen4.bouton2ClickArgTypes);
   }
   
   /**
@@ -778,13 +778,13 @@ public class Screen4 extends Form implements Runnable
    */
   public Object Bouton3$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Screen4.notificateur2Sym, Screen4.backgroundColorSym, Screen4.bouton3BackgroundColor, Screen4.numberSym);
+    runtime.setAndCoerceProperty$Ex(Screen4.notificateur2Sym, Screen4.backgroundColorSym, Screen4.bouton3DialogColor, Screen4.numberSym);
     final SimpleSymbol notificateur2Sym = Screen4.notificateur2Sym;
     final SimpleSymbol showChooseDialogSym = Screen4.showChooseDialogSym;
     final Pair list1 = LList.list1("Mauvaise Réponse");
-    // This builds five elements, as in Bouton2$Click, to match bouton3ClickArgs.
+    // This builds five elements, as in Bouton2$Click, to match bouton3ClickArgTypes.
     LList.chain4(list1, (Object)"Essai Encore", (Object)"Ok", (Object)"Annuler", (Object)Boolean.TRUE);
-    return runtime.callComponentMethod(notificateur2Sym, showChooseDialogSym, (Object)list1, Screen4.bouton3ClickArgs);
+    return runtime.callComponentMethod(notificateur2Sym, showChooseDialogSym, (Object)list1, Screen4.bouton3ClickArgTypes);
   }
   
   /**
@@ -809,13 +809,13 @@ public class Screen4 extends Form implements Runnable
   
   public Object Bouton4$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Screen4.notificateur2Sym, Screen4.backgroundColorSym, Screen4.bouton4BackgroundColor, Screen4.numberSym);
+    runtime.setAndCoerceProperty$Ex(Screen4.notificateur2Sym, Screen4.backgroundColorSym, Screen4.bouton4DialogColor, Screen4.numberSym);
     final SimpleSymbol notificateur2Sym = Screen4.notificateur2Sym;
     final SimpleSymbol showChooseDialogSym = Screen4.showChooseDialogSym;
     final Pair list1 = LList.list1("Mauvaise Réponse");
-    // This builds five elements, as in Bouton2$Click, to match bouton4ClickArgs.
+    // This builds five elements, as in Bouton2$Click, to match bouton4ClickArgTypes.
     LList.chain4(list1, (Object)"Essai Encore", (Object)"Ok", (Object)"Annuler", (Object)Boolean.TRUE);
-    return runtime.callComponentMethod(notificateur2Sym, showChooseDialogSym, (Object)list1, Screen4.bouton4ClickArgs);
+    return runtime.callComponentMethod(notificateur2Sym, showChooseDialogSym, (Object)list1, Screen4.bouton4ClickArgTypes);
   }
   
   /**
