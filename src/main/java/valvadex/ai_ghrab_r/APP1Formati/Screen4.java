@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -395,8 +394,7 @@ public class Screen4 extends Form implements Runnable
     // The form environment is named Screen4. Global variables go into a separate environment named
     // Screen4-global-vars.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen4.Screen4Sym));
-    final FString stringAppend = strings.stringAppend(misc.symbol$To$String(Screen4.Screen4Sym), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make((stringAppend == null) ? null : stringAppend.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Screen4.Screen4Sym), "-global-vars").toString());
     // Cleared here and set again in $define once the form is built.
     Screen4.Screen4 = null;
     this.form$Mnname$Mnsymbol = Screen4.Screen4Sym;
@@ -422,22 +420,22 @@ public class Screen4 extends Form implements Runnable
       // Outside the REPL the form's properties are applied in $define, before any component
       // exists. screen4Props holds the same nine settings as the REPL branch above, so a change
       // must be made in both places.
-      this.addToFormDoAfterCreation(new Promise((Procedure)Screen4.screen4PropsThunk));
+      this.addToFormDoAfterCreation(new Promise(Screen4.screen4PropsThunk));
     }
     // This field is filled in by $define from the object created under the name Bouton5. The field
     // name and the symbol text must stay identical.
     this.Bouton5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.bouton5ReplClassName, Screen4.bouton5Sym, (Object)Screen4.bouton5ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.bouton5ReplClassName, Screen4.bouton5Sym, Screen4.bouton5ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.Screen4Sym, Screen4.bouton5ClassName, Screen4.bouton5Sym, (Object)Screen4.bouton5Thunk);
+      this.addToComponents(Screen4.Screen4Sym, Screen4.bouton5ClassName, Screen4.bouton5Sym, Screen4.bouton5Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen4.bouton5ClickSym, (Object)this.Bouton5$Click);
+      runtime.addToCurrentFormEnvironment(Screen4.bouton5ClickSym, this.Bouton5$Click);
     }
     else {
-      this.addToFormEnvironment(Screen4.bouton5ClickSym, (Object)this.Bouton5$Click);
+      this.addToFormEnvironment(Screen4.bouton5ClickSym, this.Bouton5$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Bouton5", "Click");
@@ -459,37 +457,37 @@ public class Screen4 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Image5, Image4, Image3, Bouton2, Bouton3 and Bouton4 go into Arrangement_horizontal1 in
       // this order, which is also their creation order.
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.image5ReplClassName, Screen4.image5Sym, (Object)Screen4.image5ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.image5ReplClassName, Screen4.image5Sym, Screen4.image5ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.image5ClassName, Screen4.image5Sym, (Object)Screen4.image5Thunk);
+      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.image5ClassName, Screen4.image5Sym, Screen4.image5Thunk);
     }
     this.Image4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.image4ReplClassName, Screen4.image4Sym, (Object)Screen4.image4ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.image4ReplClassName, Screen4.image4Sym, Screen4.image4ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.image4ClassName, Screen4.image4Sym, (Object)Screen4.image4Thunk);
+      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.image4ClassName, Screen4.image4Sym, Screen4.image4Thunk);
     }
     this.Image3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.image3ReplClassName, Screen4.image3Sym, (Object)Screen4.image3ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.image3ReplClassName, Screen4.image3Sym, Screen4.image3ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.image3ClassName, Screen4.image3Sym, (Object)Screen4.image3Thunk);
+      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.image3ClassName, Screen4.image3Sym, Screen4.image3Thunk);
     }
     this.Bouton2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.bouton2ReplClassName, Screen4.bouton2Sym, (Object)Screen4.bouton2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.bouton2ReplClassName, Screen4.bouton2Sym, Screen4.bouton2ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.bouton2ClassName, Screen4.bouton2Sym, (Object)Screen4.bouton2Thunk);
+      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.bouton2ClassName, Screen4.bouton2Sym, Screen4.bouton2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen4.bouton2ClickSym, (Object)this.Bouton2$Click);
+      runtime.addToCurrentFormEnvironment(Screen4.bouton2ClickSym, this.Bouton2$Click);
     }
     else {
-      this.addToFormEnvironment(Screen4.bouton2ClickSym, (Object)this.Bouton2$Click);
+      this.addToFormEnvironment(Screen4.bouton2ClickSym, this.Bouton2$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Bouton2", "Click");
@@ -499,16 +497,16 @@ public class Screen4 extends Form implements Runnable
     }
     this.Bouton3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.bouton3ReplClassName, Screen4.bouton3Sym, (Object)Screen4.bouton3ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.bouton3ReplClassName, Screen4.bouton3Sym, Screen4.bouton3ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.bouton3ClassName, Screen4.bouton3Sym, (Object)Screen4.bouton3Thunk);
+      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.bouton3ClassName, Screen4.bouton3Sym, Screen4.bouton3Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen4.bouton3ClickSym, (Object)this.Bouton3$Click);
+      runtime.addToCurrentFormEnvironment(Screen4.bouton3ClickSym, this.Bouton3$Click);
     }
     else {
-      this.addToFormEnvironment(Screen4.bouton3ClickSym, (Object)this.Bouton3$Click);
+      this.addToFormEnvironment(Screen4.bouton3ClickSym, this.Bouton3$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Bouton3", "Click");
@@ -518,16 +516,16 @@ public class Screen4 extends Form implements Runnable
     }
     this.Bouton4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.bouton4ReplClassName, Screen4.bouton4Sym, (Object)Screen4.bouton4ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.arrangementHorizontal1Sym, Screen4.bouton4ReplClassName, Screen4.bouton4Sym, Screen4.bouton4ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.bouton4ClassName, Screen4.bouton4Sym, (Object)Screen4.bouton4Thunk);
+      this.addToComponents(Screen4.arrangementHorizontal1Sym, Screen4.bouton4ClassName, Screen4.bouton4Sym, Screen4.bouton4Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen4.bouton4ClickSym, (Object)this.Bouton4$Click);
+      runtime.addToCurrentFormEnvironment(Screen4.bouton4ClickSym, this.Bouton4$Click);
     }
     else {
-      this.addToFormEnvironment(Screen4.bouton4ClickSym, (Object)this.Bouton4$Click);
+      this.addToFormEnvironment(Screen4.bouton4ClickSym, this.Bouton4$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Bouton4", "Click");
@@ -537,16 +535,16 @@ public class Screen4 extends Form implements Runnable
     }
     this.Bouton1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.bouton1ReplClassName, Screen4.bouton1Sym, (Object)Screen4.bouton1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.bouton1ReplClassName, Screen4.bouton1Sym, Screen4.bouton1ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.Screen4Sym, Screen4.bouton1ClassName, Screen4.bouton1Sym, (Object)Screen4.bouton1Thunk);
+      this.addToComponents(Screen4.Screen4Sym, Screen4.bouton1ClassName, Screen4.bouton1Sym, Screen4.bouton1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen4.bouton1ClickSym, (Object)this.Bouton1$Click);
+      runtime.addToCurrentFormEnvironment(Screen4.bouton1ClickSym, this.Bouton1$Click);
     }
     else {
-      this.addToFormEnvironment(Screen4.bouton1ClickSym, (Object)this.Bouton1$Click);
+      this.addToFormEnvironment(Screen4.bouton1ClickSym, this.Bouton1$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Bouton1", "Click");
@@ -556,17 +554,17 @@ public class Screen4 extends Form implements Runnable
     }
     this.Image2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.image2ReplClassName, Screen4.image2Sym, (Object)Screen4.image2ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.image2ReplClassName, Screen4.image2Sym, Screen4.image2ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.Screen4Sym, Screen4.image2ClassName, Screen4.image2Sym, (Object)Screen4.image2Thunk);
+      this.addToComponents(Screen4.Screen4Sym, Screen4.image2ClassName, Screen4.image2Sym, Screen4.image2Thunk);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.image1ReplClassName, Screen4.image1Sym, (Object)Screen4.image1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.image1ReplClassName, Screen4.image1Sym, Screen4.image1ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.Screen4Sym, Screen4.image1ClassName, Screen4.image1Sym, (Object)Screen4.image1Thunk);
+      this.addToComponents(Screen4.Screen4Sym, Screen4.image1ClassName, Screen4.image1Sym, Screen4.image1Thunk);
     }
     this.Horloge1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -577,10 +575,10 @@ public class Screen4 extends Form implements Runnable
     }
     this.Lecteur1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.lecteur1ReplClassName, Screen4.lecteur1Sym, (Object)Screen4.lecteur1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen4.Screen4Sym, Screen4.lecteur1ReplClassName, Screen4.lecteur1Sym, Screen4.lecteur1ReplThunk), $result);
     }
     else {
-      this.addToComponents(Screen4.Screen4Sym, Screen4.lecteur1ClassName, Screen4.lecteur1Sym, (Object)Screen4.lecteur1Thunk);
+      this.addToComponents(Screen4.Screen4Sym, Screen4.lecteur1ClassName, Screen4.lecteur1Sym, Screen4.lecteur1Thunk);
     }
     this.Notificateur1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -590,10 +588,10 @@ public class Screen4 extends Form implements Runnable
       this.addToComponents(Screen4.Screen4Sym, Screen4.notificateur1ClassName, Screen4.notificateur1Sym, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen4.notificateur1AfterChoosingSym, (Object)this.Notificateur1$AfterChoosing);
+      runtime.addToCurrentFormEnvironment(Screen4.notificateur1AfterChoosingSym, this.Notificateur1$AfterChoosing);
     }
     else {
-      this.addToFormEnvironment(Screen4.notificateur1AfterChoosingSym, (Object)this.Notificateur1$AfterChoosing);
+      this.addToFormEnvironment(Screen4.notificateur1AfterChoosingSym, this.Notificateur1$AfterChoosing);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Notificateur1", "AfterChoosing");
@@ -609,10 +607,10 @@ public class Screen4 extends Form implements Runnable
       this.addToComponents(Screen4.Screen4Sym, Screen4.notificateur2ClassName, Screen4.notificateur2Sym, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Screen4.notificateur2AfterChoosingSym, (Object)this.Notificateur2$AfterChoosing);
+      runtime.addToCurrentFormEnvironment(Screen4.notificateur2AfterChoosingSym, this.Notificateur2$AfterChoosing);
     }
     else {
-      this.addToFormEnvironment(Screen4.notificateur2AfterChoosingSym, (Object)this.Notificateur2$AfterChoosing);
+      this.addToFormEnvironment(Screen4.notificateur2AfterChoosingSym, this.Notificateur2$AfterChoosing);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Notificateur2", "AfterChoosing");
@@ -746,13 +744,11 @@ public class Screen4 extends Form implements Runnable
   public Object Bouton2$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(Screen4.notificateur1Sym, Screen4.backgroundColorSym, Screen4.bouton2DialogColor, Screen4.numberSym);
-    final SimpleSymbol notificateur1Sym = Screen4.notificateur1Sym;
-    final SimpleSymbol showChooseDialogSym = Screen4.showChooseDialogSym;
     final Pair list1 = LList.list1("Bonne Réponse");
     // chain4 appends four items after list1, giving five elements: message, title, two button
     // texts and TRUE. That matches the five types in bouton2ClickArgTypes.
-    LList.chain4(list1, (Object)"Vous Avez Reussi", (Object)"Ok", (Object)"Annuler", (Object)Boolean.TRUE);
-    return runtime.callComponentMethod(notificateur1Sym, showChooseDialogSym, (Object)list1, Screen4.bouton2ClickArgTypes);
+    LList.chain4(list1, "Vous Avez Reussi", "Ok", "Annuler", Boolean.TRUE);
+    return runtime.callComponentMethod(Screen4.notificateur1Sym, Screen4.showChooseDialogSym, list1, Screen4.bouton2ClickArgTypes);
   }
   
   /**
@@ -779,12 +775,10 @@ public class Screen4 extends Form implements Runnable
   public Object Bouton3$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(Screen4.notificateur2Sym, Screen4.backgroundColorSym, Screen4.bouton3DialogColor, Screen4.numberSym);
-    final SimpleSymbol notificateur2Sym = Screen4.notificateur2Sym;
-    final SimpleSymbol showChooseDialogSym = Screen4.showChooseDialogSym;
     final Pair list1 = LList.list1("Mauvaise Réponse");
     // This builds five elements, as in Bouton2$Click, to match bouton3ClickArgTypes.
-    LList.chain4(list1, (Object)"Essai Encore", (Object)"Ok", (Object)"Annuler", (Object)Boolean.TRUE);
-    return runtime.callComponentMethod(notificateur2Sym, showChooseDialogSym, (Object)list1, Screen4.bouton3ClickArgTypes);
+    LList.chain4(list1, "Essai Encore", "Ok", "Annuler", Boolean.TRUE);
+    return runtime.callComponentMethod(Screen4.notificateur2Sym, Screen4.showChooseDialogSym, list1, Screen4.bouton3ClickArgTypes);
   }
   
   /**
@@ -810,12 +804,10 @@ public class Screen4 extends Form implements Runnable
   public Object Bouton4$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(Screen4.notificateur2Sym, Screen4.backgroundColorSym, Screen4.bouton4DialogColor, Screen4.numberSym);
-    final SimpleSymbol notificateur2Sym = Screen4.notificateur2Sym;
-    final SimpleSymbol showChooseDialogSym = Screen4.showChooseDialogSym;
     final Pair list1 = LList.list1("Mauvaise Réponse");
     // This builds five elements, as in Bouton2$Click, to match bouton4ClickArgTypes.
-    LList.chain4(list1, (Object)"Essai Encore", (Object)"Ok", (Object)"Annuler", (Object)Boolean.TRUE);
-    return runtime.callComponentMethod(notificateur2Sym, showChooseDialogSym, (Object)list1, Screen4.bouton4ClickArgTypes);
+    LList.chain4(list1, "Essai Encore", "Ok", "Annuler", Boolean.TRUE);
+    return runtime.callComponentMethod(Screen4.notificateur2Sym, Screen4.showChooseDialogSym, list1, Screen4.bouton4ClickArgTypes);
   }
   
   /**
@@ -947,7 +939,7 @@ public class Screen4 extends Form implements Runnable
    * A later put for the same symbol replaces the earlier binding.
    */
   public void addToFormEnvironment(final Symbol symbol, final Object value) {
-    this.androidLogForm((Object)Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+    this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
     this.form$Mnenvironment.put(symbol, value);
   }
   
@@ -971,7 +963,7 @@ public class Screen4 extends Form implements Runnable
   }
   
   public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
-    this.androidLogForm((Object)Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+    this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
   
@@ -981,7 +973,7 @@ public class Screen4 extends Form implements Runnable
    * the event queue as it is.
    */
   public void addToEvents(final Object component$Mnname, final Object event$Mnname) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), (Object)this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
   }
   
   /**
@@ -989,21 +981,21 @@ public class Screen4 extends Form implements Runnable
    * cadddr. A FALSE init-thunk is skipped there.
    */
   public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), (Object)this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
   
   /**
    * Each entry is (var val-thunk). $define calls the thunk after all components exist.
    */
   public void addToGlobalVars(final Object var, final Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
   /**
    * Entries are run with misc.force, as run does with the Promise it queues here.
    */
   public void addToFormDoAfterCreation(final Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
   
   /**
@@ -1022,7 +1014,7 @@ public class Screen4 extends Form implements Runnable
     try
       {
         final Object result = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen4.getMessageSym));
-        RuntimeErrorAlert.alert((Form)this, (result == null) ? null : result.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+        RuntimeErrorAlert.alert(this, (result == null) ? null : result.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       }
     catch (Throwable t) 
       {
@@ -1052,26 +1044,26 @@ public class Screen4 extends Form implements Runnable
           // The handler receives the event arguments as a list. The Click handlers take none and
           // the AfterChoosing handlers take one, matching the arities given to their
           // ModuleMethods.
-          Scheme.apply.apply2(handler, (Object)LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
         }
         catch (PermissionException exception) {
           exception.printStackTrace();
           final boolean isThisForm = this == componentObject;
           // A PermissionNeeded event of the form itself is not reported again as a denial.
-          if (isThisForm ? !IsEqual.apply((Object)eventName, "PermissionNeeded") : !isThisForm) {
+          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
             this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           }
           else {
-            this.processException((Object)exception);
+            this.processException(exception);
           }
           result = false;
         }
         catch (Throwable exception2) {
           // Any other failure is logged and shown in an alert, and the event then counts as not
           // handled.
-          this.androidLogForm((Object)exception2.getMessage());
+          this.androidLogForm(exception2.getMessage());
           exception2.printStackTrace();
-          this.processException((Object)exception2);
+          this.processException(exception2);
           result = false;
         }
       }
@@ -1082,7 +1074,7 @@ public class Screen4 extends Form implements Runnable
     else {
       // A name that is not in the form environment is unregistered, so this form stops receiving
       // that event for it.
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, registeredComponentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       result = false;
     }
     return result;
@@ -1097,13 +1089,13 @@ public class Screen4 extends Form implements Runnable
   @Override
   public void dispatchGenericEvent(final Component componentObject, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
     boolean isThisForm = true;
-    final SimpleSymbol handlerSymbol = misc.string$To$Symbol((CharSequence)strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
+    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
     // The one-argument lookup returns FALSE for an unbound name, so FALSE here means no such
     // handler exists.
     final Object handler = this.lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler, (Object)lists.cons((Object)componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, (Object)LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException exception) {
         exception.printStackTrace();
@@ -1112,17 +1104,17 @@ public class Screen4 extends Form implements Runnable
         }
         // This follows the same rule as dispatchEvent. The form's own PermissionNeeded event goes
         // to processException, and every other permission failure goes to PermissionDenied.
-        if (isThisForm ? !IsEqual.apply((Object)eventName, "PermissionNeeded") : !isThisForm) {
+        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
           this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         }
         else {
-          this.processException((Object)exception);
+          this.processException(exception);
         }
       }
       catch (Throwable exception2) {
-        this.androidLogForm((Object)exception2.getMessage());
+        this.androidLogForm(exception2.getMessage());
         exception2.printStackTrace();
-        this.processException((Object)exception2);
+        this.processException(exception2);
       }
     }
   }
@@ -1149,8 +1141,8 @@ public class Screen4 extends Form implements Runnable
         this.run();
       }
       catch (Exception e) {
-        this.androidLogForm((Object)e.getMessage());
-        this.processException((Object)e);
+        this.androidLogForm(e.getMessage());
+        this.processException(e);
       }
       // The static field stays null from the start of run until here, so any reader during run
       // sees no form.
@@ -1158,10 +1150,9 @@ public class Screen4 extends Form implements Runnable
       // Bouton5, Bouton1, Image1, Image2, Horloge1, Lecteur1 and both notifiers name Screen4 as
       // their container. The form must therefore be bound under its own name before the creation
       // loop looks containers up.
-      this.addToFormEnvironment(Screen4.Screen4Sym, (Object)this);
-      final LList events = this.events$Mnto$Mnregister;
+      this.addToFormEnvironment(Screen4.Screen4Sym, this);
       Pair eventPair;
-      for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
+      for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = eventPair.getCdr()) {
         try {
           eventPair = (Pair)o;
         }
@@ -1172,7 +1163,7 @@ public class Screen4 extends Form implements Runnable
         final Object componentName = lists.car.apply1(eventInfo);
         final String componentNameString = (componentName == null) ? null : componentName.toString();
         final Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameString, (eventName == null) ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, (eventName == null) ? null : eventName.toString());
       }
       try {
         // addToComponents prepends, so the list is reversed to get queuing order. That order puts
@@ -1182,7 +1173,7 @@ public class Screen4 extends Form implements Runnable
         final LList components = lists.reverse(this.components$Mnto$Mncreate);
         // This is added after run has finished. Once the list is reversed, *the-null-value* is
         // therefore bound after every global variable that run queued.
-        this.addToGlobalVars((Object)Screen4.nullValueSym, (Object)Screen4.nullValueThunk);
+        this.addToGlobalVars(Screen4.nullValueSym, Screen4.nullValueThunk);
         Pair thunkPair;
         // The form's own property Promise, queued by run, is forced before any component is
         // created. A Promise is evaluated at most once, however often it is forced.
@@ -1195,10 +1186,9 @@ public class Screen4 extends Form implements Runnable
           }
           misc.force(thunkPair.getCar());
         }
-        LList componentDescriptors = components;
         // Create each component inside its container and bind it to its field and name.
         Pair createPair;
-        for (Object o = componentDescriptors; o != LList.Empty; o = createPair.getCdr()) {
+        for (Object o = components; o != LList.Empty; o = createPair.getCdr()) {
           try {
             createPair = (Pair)o;
           }
@@ -1258,12 +1248,11 @@ public class Screen4 extends Form implements Runnable
           // value can refer to any component.
           this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
         // This walks the same reversed list, so property thunks also run in queuing order. A FALSE
         // thunk, as queued for Arrangement_horizontal1, Horloge1 and both notifiers, means nothing
         // is run for that component.
-        for (Object o = componentDescriptors; o != LList.Empty; o = initPair.getCdr()) {
+        for (Object o = components; o != LList.Empty; o = initPair.getCdr()) {
           try {
             initPair = (Pair)o;
           }
@@ -1280,7 +1269,7 @@ public class Screen4 extends Form implements Runnable
         Pair initializePair;
         // Initialize is called only after every component has had its properties applied, so no
         // Initialize call sees a partly set-up screen.
-        for (Object o = componentDescriptors; o != LList.Empty; o = initializePair.getCdr()) {
+        for (Object o = components; o != LList.Empty; o = initializePair.getCdr()) {
           try {
             initializePair = (Pair)o;
           }
@@ -1298,7 +1287,7 @@ public class Screen4 extends Form implements Runnable
         return;
       }
       catch (YailRuntimeError e) {
-        this.processException((Object)e);
+        this.processException(e);
       }
     }
     catch (Throwable t) {
@@ -1312,8 +1301,6 @@ public class Screen4 extends Form implements Runnable
    */
   public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
     final LList symbols = LList.makeList(argsArray, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1337,7 +1324,7 @@ public class Screen4 extends Form implements Runnable
       // kept.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    final Object joined = apply.apply2(stringAppend, (Object)LList.reverseInPlace(names));
+    final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence)joined;
@@ -1358,84 +1345,62 @@ public class Screen4 extends Form implements Runnable
    * four, and 0 none.
    */
   public Screen4() {
-    ModuleInfo.register((Object)this);
+    ModuleInfo.register(this);
     final Screen4$frame frame = new Screen4$frame();
     frame.$main = this;
-    final SimpleSymbol get$Mnsimple$Mnname = Screen4.getSimpleNameSym;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, (Object)get$Mnsimple$Mnname, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Screen4.getSimpleNameSym, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    final SimpleSymbol android$Mnlog$Mnform = Screen4.androidLogFormSym;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, (Object)android$Mnlog$Mnform, 4097);
-    final SimpleSymbol add$Mnto$Mnform$Mnenvironment = Screen4.addToFormEnvironmentSym;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, (Object)add$Mnto$Mnform$Mnenvironment, 8194);
-    final SimpleSymbol lookup$Mnin$Mnform$Mnenvironment = Screen4.lookupInFormEnvironmentSym;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Screen4.androidLogFormSym, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Screen4.addToFormEnvironmentSym, 8194);
     // 8193 = 1 + 2 * 4096, which allows one or two arguments, matching the two overloads of
     // lookupInFormEnvironment.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object)lookup$Mnin$Mnform$Mnenvironment, 8193);
-    final SimpleSymbol is$Mnbound$Mnin$Mnform$Mnenvironment = Screen4.isBoundInFormEnvironmentSym;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, (Object)is$Mnbound$Mnin$Mnform$Mnenvironment, 4097);
-    final SimpleSymbol add$Mnto$Mnglobal$Mnvar$Mnenvironment = Screen4.addToGlobalVarEnvironmentSym;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, (Object)add$Mnto$Mnglobal$Mnvar$Mnenvironment, 8194);
-    final SimpleSymbol add$Mnto$Mnevents = Screen4.addToEventsSym;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, (Object)add$Mnto$Mnevents, 8194);
-    final SimpleSymbol add$Mnto$Mncomponents = Screen4.addToComponentsSym;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, (Object)add$Mnto$Mncomponents, 16388);
-    final SimpleSymbol add$Mnto$Mnglobal$Mnvars = Screen4.addToGlobalVarsSym;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, (Object)add$Mnto$Mnglobal$Mnvars, 8194);
-    final SimpleSymbol add$Mnto$Mnform$Mndo$Mnafter$Mncreation = Screen4.addToFormDoAfterCreationSym;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, (Object)add$Mnto$Mnform$Mndo$Mnafter$Mncreation, 4097);
-    final SimpleSymbol send$Mnerror = Screen4.sendErrorSym;
-    this.send$Mnerror = new ModuleMethod(frame, 13, (Object)send$Mnerror, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Screen4.lookupInFormEnvironmentSym, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Screen4.isBoundInFormEnvironmentSym, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Screen4.addToGlobalVarEnvironmentSym, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Screen4.addToEventsSym, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Screen4.addToComponentsSym, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Screen4.addToGlobalVarsSym, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Screen4.addToFormDoAfterCreationSym, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, Screen4.sendErrorSym, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    final SimpleSymbol dispatchEvent = Screen4.dispatchEventSym;
-    this.dispatchEvent = new ModuleMethod(frame, 15, (Object)dispatchEvent, 16388);
-    final SimpleSymbol dispatchGenericEvent = Screen4.dispatchGenericEventSym;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, (Object)dispatchGenericEvent, 16388);
-    final SimpleSymbol lookup$Mnhandler = Screen4.lookupHandlerSym;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, (Object)lookup$Mnhandler, 8194);
-    final ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, (Object)null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime4517307604048597251.scm:622");
-    Screen4.nullValueThunk = nullValueThunk;
+    this.dispatchEvent = new ModuleMethod(frame, 15, Screen4.dispatchEventSym, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, Screen4.dispatchGenericEventSym, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, Screen4.lookupHandlerSym, 8194);
+    Screen4.nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    Screen4.nullValueThunk.setProperty("source-location", "/tmp/runtime4517307604048597251.scm:622");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     // These thunk fields are static but assigned in every constructor, so the most recently
     // constructed Screen4 replaces them.
-    Screen4.screen4PropsThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-    Screen4.bouton5ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-    Screen4.bouton5Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-    final SimpleSymbol bouton5ClickSym = Screen4.bouton5ClickSym;
-    this.Bouton5$Click = new ModuleMethod(frame, 23, (Object)bouton5ClickSym, 0);
-    Screen4.image5ReplThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-    Screen4.image5Thunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    Screen4.image4ReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-    Screen4.image4Thunk = new ModuleMethod(frame, 27, (Object)null, 0);
-    Screen4.image3ReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-    Screen4.image3Thunk = new ModuleMethod(frame, 29, (Object)null, 0);
-    Screen4.bouton2ReplThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-    Screen4.bouton2Thunk = new ModuleMethod(frame, 31, (Object)null, 0);
-    final SimpleSymbol bouton2ClickSym = Screen4.bouton2ClickSym;
-    this.Bouton2$Click = new ModuleMethod(frame, 32, (Object)bouton2ClickSym, 0);
-    Screen4.bouton3ReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-    Screen4.bouton3Thunk = new ModuleMethod(frame, 34, (Object)null, 0);
-    final SimpleSymbol bouton3ClickSym = Screen4.bouton3ClickSym;
-    this.Bouton3$Click = new ModuleMethod(frame, 35, (Object)bouton3ClickSym, 0);
-    Screen4.bouton4ReplThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-    Screen4.bouton4Thunk = new ModuleMethod(frame, 37, (Object)null, 0);
-    final SimpleSymbol bouton4ClickSym = Screen4.bouton4ClickSym;
-    this.Bouton4$Click = new ModuleMethod(frame, 38, (Object)bouton4ClickSym, 0);
-    Screen4.bouton1ReplThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-    Screen4.bouton1Thunk = new ModuleMethod(frame, 40, (Object)null, 0);
-    final SimpleSymbol bouton1ClickSym = Screen4.bouton1ClickSym;
-    this.Bouton1$Click = new ModuleMethod(frame, 41, (Object)bouton1ClickSym, 0);
-    Screen4.image2ReplThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-    Screen4.image2Thunk = new ModuleMethod(frame, 43, (Object)null, 0);
-    Screen4.image1ReplThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-    Screen4.image1Thunk = new ModuleMethod(frame, 45, (Object)null, 0);
-    Screen4.lecteur1ReplThunk = new ModuleMethod(frame, 46, (Object)null, 0);
-    Screen4.lecteur1Thunk = new ModuleMethod(frame, 47, (Object)null, 0);
-    final SimpleSymbol notificateur1AfterChoosingSym = Screen4.notificateur1AfterChoosingSym;
-    this.Notificateur1$AfterChoosing = new ModuleMethod(frame, 48, (Object)notificateur1AfterChoosingSym, 4097);
-    final SimpleSymbol notificateur2AfterChoosingSym = Screen4.notificateur2AfterChoosingSym;
-    this.Notificateur2$AfterChoosing = new ModuleMethod(frame, 49, (Object)notificateur2AfterChoosingSym, 4097);
+    Screen4.screen4PropsThunk = new ModuleMethod(frame, 20, null, 0);
+    Screen4.bouton5ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    Screen4.bouton5Thunk = new ModuleMethod(frame, 22, null, 0);
+    this.Bouton5$Click = new ModuleMethod(frame, 23, Screen4.bouton5ClickSym, 0);
+    Screen4.image5ReplThunk = new ModuleMethod(frame, 24, null, 0);
+    Screen4.image5Thunk = new ModuleMethod(frame, 25, null, 0);
+    Screen4.image4ReplThunk = new ModuleMethod(frame, 26, null, 0);
+    Screen4.image4Thunk = new ModuleMethod(frame, 27, null, 0);
+    Screen4.image3ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    Screen4.image3Thunk = new ModuleMethod(frame, 29, null, 0);
+    Screen4.bouton2ReplThunk = new ModuleMethod(frame, 30, null, 0);
+    Screen4.bouton2Thunk = new ModuleMethod(frame, 31, null, 0);
+    this.Bouton2$Click = new ModuleMethod(frame, 32, Screen4.bouton2ClickSym, 0);
+    Screen4.bouton3ReplThunk = new ModuleMethod(frame, 33, null, 0);
+    Screen4.bouton3Thunk = new ModuleMethod(frame, 34, null, 0);
+    this.Bouton3$Click = new ModuleMethod(frame, 35, Screen4.bouton3ClickSym, 0);
+    Screen4.bouton4ReplThunk = new ModuleMethod(frame, 36, null, 0);
+    Screen4.bouton4Thunk = new ModuleMethod(frame, 37, null, 0);
+    this.Bouton4$Click = new ModuleMethod(frame, 38, Screen4.bouton4ClickSym, 0);
+    Screen4.bouton1ReplThunk = new ModuleMethod(frame, 39, null, 0);
+    Screen4.bouton1Thunk = new ModuleMethod(frame, 40, null, 0);
+    this.Bouton1$Click = new ModuleMethod(frame, 41, Screen4.bouton1ClickSym, 0);
+    Screen4.image2ReplThunk = new ModuleMethod(frame, 42, null, 0);
+    Screen4.image2Thunk = new ModuleMethod(frame, 43, null, 0);
+    Screen4.image1ReplThunk = new ModuleMethod(frame, 44, null, 0);
+    Screen4.image1Thunk = new ModuleMethod(frame, 45, null, 0);
+    Screen4.lecteur1ReplThunk = new ModuleMethod(frame, 46, null, 0);
+    Screen4.lecteur1Thunk = new ModuleMethod(frame, 47, null, 0);
+    this.Notificateur1$AfterChoosing = new ModuleMethod(frame, 48, Screen4.notificateur1AfterChoosingSym, 4097);
+    this.Notificateur2$AfterChoosing = new ModuleMethod(frame, 49, Screen4.notificateur2AfterChoosingSym, 4097);
   }
 
   /**
