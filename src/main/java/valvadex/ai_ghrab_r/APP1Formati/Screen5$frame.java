@@ -21,9 +21,9 @@ public class Screen5$frame extends ModuleBody
     switch (method.selector) {
       case 18: return Screen5.nullValue();
       case 19: $main.$define(); return null;
-      case 20: return Screen5.questions$Jlist$V();
-      case 21: return Screen5.bonneR$Eponse$Jlist$V();
-      case 22: return Screen5.counter$Initial();
+      case 20: return Screen5.questionsInit();
+      case 21: return Screen5.bonneReponseInit();
+      case 22: return Screen5.counterInit();
       case 23: return Screen5.screenProps();
       case 24: return $main.Screen5$Initialize();
       case 25: return Screen5.bouton1ReplProps();

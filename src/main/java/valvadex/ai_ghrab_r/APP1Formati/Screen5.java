@@ -97,7 +97,7 @@ public class Screen5 extends Form implements Runnable {
   static final FString notificateurClassName4;
   static final SimpleSymbol afterChoosingName;
   static final SimpleSymbol notificateur1AfterChoosingSymbol;
-  static final PairWithPosition partieTermini1Form;
+  static final PairWithPosition partieTermineForm;
   static final SimpleSymbol notificateur3Name;
   static final PairWithPosition selectListForm;
   static final PairWithPosition addForm;
@@ -230,7 +230,7 @@ public class Screen5 extends Form implements Runnable {
       notificateurClassName4 = new FString("com.google.appinventor.components.runtime.Notifier");
       afterChoosingName = (SimpleSymbol) new SimpleSymbol("AfterChoosing").readResolve();
       notificateur1AfterChoosingSymbol = (SimpleSymbol) new SimpleSymbol("Notificateur1$AfterChoosing").readResolve();
-      partieTermini1Form = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(booleanType, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 275005), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 275000), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 274995), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 274990), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 274984);
+      partieTermineForm = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(booleanType, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 275005), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 275000), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 274995), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 274990), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 274984);
       notificateur3Name = (SimpleSymbol) new SimpleSymbol("Notificateur3").readResolve();
       // select list item takes a list and a number.
       selectListForm = PairWithPosition.make(listType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 274814), "/tmp/1564041774529_0.7774341795996934-0/youngandroidproject/../src/valvadex/ai_demo_user/APP1Formati/Screen5.yail", 274808);
@@ -446,9 +446,9 @@ public class Screen5 extends Form implements Runnable {
 
   /**
    * Built fresh on each call. It must match the REPL branch in run and keep the same length and
-   * order as bonneR$Eponse$Jlist$V.
+   * order as bonneReponseInit.
    */
-  static Object questions$Jlist$V() throws Throwable
+  static Object questionsInit() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("Laquelle de ces lettres est Alif ?", "Laquelle de ces lettres est Ba ?", "Laquelle de ces lettres est Ta ?"), questionsForm2, "make a list");
   }
@@ -456,7 +456,7 @@ public class Screen5 extends Form implements Runnable {
   /**
    * Answer i pairs with question i: three items, indexed from 1 by g$Compteur.
    */
-  static Object bonneR$Eponse$Jlist$V() throws Throwable
+  static Object bonneReponseInit() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("ا", "ب", "ت"), lettersForm, "make a list");
   }
@@ -464,7 +464,7 @@ public class Screen5 extends Form implements Runnable {
   /**
    * Held as text; number-typed calls coerce it, e.g. "1" + "1" gives 2.
    */
-  static String counter$Initial()
+  static String counterInit()
   {
     return "1";
   }
@@ -590,7 +590,7 @@ public class Screen5 extends Form implements Runnable {
       Pair args = LList.list1("Partie Terminé");
       // Empty title; the argument order is the same as in Bouton1$Click.
       LList.chain4(args, "", "Ok", "Rejouez", Boolean.FALSE);
-      result = runtime.callComponentMethod(notificateur3Name, showChooseDialogName, args, partieTermini1Form);
+      result = runtime.callComponentMethod(notificateur3Name, showChooseDialogName, args, partieTermineForm);
     }
     return result;
   }
