@@ -949,9 +949,8 @@ public class Screen4 extends Form implements Runnable
    * default.
    */
   public Object lookupInFormEnvironment(final Symbol variable, final Object value) {
-    final boolean hasEnvironment = this.form$Mnenvironment != null;
     // When the environment is null the condition is false, so isBound is never called on null.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(variable) : hasEnvironment) ? this.form$Mnenvironment.get(variable) : value;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(variable)) ? this.form$Mnenvironment.get(variable) : value;
   }
   
   /**
@@ -1050,7 +1049,7 @@ public class Screen4 extends Form implements Runnable
           exception.printStackTrace();
           final boolean isThisForm = this == componentObject;
           // A PermissionNeeded event of the form itself is not reported again as a denial.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           }
           else {
@@ -1104,7 +1103,7 @@ public class Screen4 extends Form implements Runnable
         }
         // This follows the same rule as dispatchEvent. The form's own PermissionNeeded event goes
         // to processException, and every other permission failure goes to PermissionDenied.
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         }
         else {

@@ -655,12 +655,7 @@ public class Screen5 extends Form implements Runnable {
 
   // Returns the default when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // With form$Mnenvironment set, flag = 0 + 1 = 1, so bit 0 is set and the binding decides. With
-    // it null, flag = 1 + 1 = 2, bit 0 is clear, and the default comes back without touching the
-    // environment.
-    int flag = ((form$Mnenvironment == null) ? 1 : 0) + 1;
-    boolean hasEnvironment = (flag & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -737,11 +732,11 @@ public class Screen5 extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean pred = this == component;
+          boolean isThisForm = this == component;
           // Only a PermissionNeeded event raised by this form itself goes to processException.
           // Every other case, including any event from another component, goes to
           // PermissionDenied.
-          if (pred ? !IsEqual.apply(eventName, "PermissionNeeded") : !pred) {
+          if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -769,7 +764,7 @@ public class Screen5 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean pred = true;
+    boolean isThisForm = true;
     // Example: a Button raising Click looks up any$Button$Click. The class's simple name is used,
     // so the handler name does not depend on the component's own name.
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
@@ -784,11 +779,11 @@ public class Screen5 extends Form implements Runnable {
       } catch (PermissionException exception) {
         exception.printStackTrace();
         if (this != component) {
-          pred = false;
+          isThisForm = false;
         }
-        // Same split as in dispatchEvent: pred starts true and is cleared only when the component
-        // is not this form.
-        if (pred ? !IsEqual.apply(eventName, "PermissionNeeded") : !pred) {
+        // Same split as in dispatchEvent: isThisForm starts true and is cleared only when the
+        // component is not this form.
+        if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
