@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The screens' own event code with EventDispatcher and the runtime (job 13). */
+/** The screens' own event code with EventDispatcher and the runtime. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
   private final Screen5 screen = Robolectric.buildActivity(Screen5.class).setup().get();

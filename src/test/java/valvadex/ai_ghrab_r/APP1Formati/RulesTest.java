@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules of the runtimes that the jobs rest on. */
+/** The rules of the runtimes that the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
   private static final LList NUMBERS = LList.list2(misc.string$To$Symbol("number"), misc.string$To$Symbol("number"));

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Screen4: listen and pick the letter (jobs 1 to 6). */
+/** Screen4: listen and pick the letter. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen4Test {
   // the colours of the placeholder pictures

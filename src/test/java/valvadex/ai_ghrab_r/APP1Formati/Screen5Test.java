@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Screen5: type the letter (jobs 7 to 12). */
+/** Screen5: type the letter. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen5Test {
   private static final String ALIF = "Laquelle de ces lettres est Alif ?";
